@@ -1,0 +1,14 @@
+package chrono.mods.compassribbon.config;
+
+import chrono.mods.compassribbon.config.gui.ConfigScreen;
+
+import com.terraformersmc.modmenu.api.ConfigScreenFactory;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+public class ModMenuIntegration implements ModMenuApi {
+
+  @Override
+  public ConfigScreenFactory<?> getModConfigScreenFactory() {
+    return ConfigScreen::new;
+  }
+}

@@ -1,0 +1,11 @@
+package chrono.mods.compassribbon.config.util;
+
+import net.minecraft.class_2561;
+import net.minecraft.class_2588;
+
+public class Translation {
+
+  public static class_2561 translateText(String key) {
+    return new class_2588(key);
+  }
+}

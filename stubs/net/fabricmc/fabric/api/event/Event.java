@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's Event.
+package net.fabricmc.fabric.api.event;
+
+import java.util.*;
+
+public abstract class Event<T> {
+    protected final List<T> listeners = new ArrayList<>();
+
+    public abstract T invoker();
+
+    public void register(T listener) { listeners.add(listener); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DyeColor.
+package net.minecraft;
+
+public enum class_1767 {
+    WHITE(0xFFFFFF), GREEN(0x00FF00), BLUE(0x0000FF), RED(0xFF0000);
+
+    private final int color;
+
+    class_1767(int color) { this.color = color; }
+
+    public int method_7790() { return color; }
+}

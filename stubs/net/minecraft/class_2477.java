@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Language.
+package net.minecraft;
+
+import com.google.gson.Gson;
+import java.io.InputStreamReader;
+import java.util.Map;
+
+public class class_2477 {
+    private static final class_2477 INSTANCE = new class_2477();
+    private final Map<?, ?> translations = read("assets/" + read("fabric.mod.json").get("id") + "/lang/en_us.json");
+
+    private static Map<?, ?> read(String resource) {
+        return new Gson().fromJson(new InputStreamReader(class_2477.class.getResourceAsStream("/" + resource)), Map.class);
+    }
+
+    public static class_2477 method_10517() { return INSTANCE; }
+
+    public boolean method_4678(String key) { return translations.containsKey(key); }
+
+    public String method_4679(String key) { return method_4678(key) ? (String) translations.get(key) : key; }
+}

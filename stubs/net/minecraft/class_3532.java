@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MathHelper.
+package net.minecraft;
+
+public class class_3532 {
+    public static double method_15350(double value, double min, double max) { return Math.min(Math.max(value, min), max); }
+
+    public static double method_16436(double delta, double start, double end) { return start + delta * (end - start); }
+}
