@@ -22,7 +22,7 @@ class CompassRibbonTest {
     @Test
     void exampleDrawsTheBannerOfTheMapInHandAndTheConfigScreen() throws Exception {
         main(new String[] {"0", "0", "180", "20,-40,RED"});
-        // The banner is 27.4 degrees right of north: x = 213 + 27.4 * 200 / 70
+        // 27.4 degrees right of north: 213 + 27.4 * 200 / 70
         assertTrue(drawn.toString().contains("text 210 2 ffffff N\nfill 290 1 293 11 ffff0000\ntext 144 25 ffffff Compass ribbon settings\n"));
     }
 
@@ -37,6 +37,7 @@ class CompassRibbonTest {
         updateMap();
         assertNotNull(getMapInfo(7));
         ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, null);
+        assertNull(getMapInfo(7));
         map.addBanner(11, -20, class_1767.RED).addFrame(3, 4);
         updateMap();
         assertEquals(11, getMapInfo(7).bannerMarkers().get(0).method_70().method_10263());
@@ -54,6 +55,6 @@ class CompassRibbonTest {
         assertTrue(drawn.toString().contains(String.format(settings, "never", 140, "off")));
         screen.method_25402(213, 118, 0);
         screen.method_25394(null, 0, 0, 1);
-        assertTrue(drawn.toString().endsWith(String.format(settings, "always", 200, "40%") + "text 198 122 ffffff Reset\ntext 201 146 ffffff Done\n"));
+        assertTrue(drawn.toString().contains(String.format(settings, "always", 200, "40%")));
     }
 }

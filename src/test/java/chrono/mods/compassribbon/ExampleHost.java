@@ -12,7 +12,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
-/** Does the host's part for the mod. Arguments: x, z and yaw, then banners as x,z,COLOUR on a map centred there. */
+/** Does the host's part. Arguments: x, z and yaw, then banners as x,z,COLOUR on a map centred there. */
 public class ExampleHost {
     public static final class_1937 WORLD = new class_1937();
     public static final class_3222 SERVER_PLAYER = new class_3222();
@@ -27,7 +27,7 @@ public class ExampleHost {
             map.addBanner(Integer.parseInt(banner[0]), Integer.parseInt(banner[1]), class_1767.valueOf(banner[2]));
         }
         updateMap();
-        Thread.sleep(500); // past the first half-second of the markers' blinking
+        Thread.sleep(500); // markers hide in each second's first half after an update
         frame();
         openConfig().method_25394(new class_4587(), 0, 0, 1);
     }
@@ -66,20 +66,20 @@ public class ExampleHost {
     }
 
     public static void removePlayer() throws Exception {
-        invoke(PlayerListMixin.class, new PlayerListMixin(), "cr$remove", SERVER_PLAYER, new CallbackInfo("remove", false));
+        invoke(PlayerListMixin.class, new PlayerListMixin(), SERVER_PLAYER, new CallbackInfo("remove", false));
     }
 
     public static void frame() throws Exception {
-        invoke(GuiMixin.class, new GuiMixin() {}, "cr$render", new class_4587(), 1.0F, new CallbackInfo("render", false));
+        invoke(GuiMixin.class, new GuiMixin() {}, new class_4587(), 1.0F, new CallbackInfo("render", false));
     }
 
-    private static void invoke(Class<?> mixin, Object target, String name, Object... args) throws Exception {
-        Method method = Arrays.stream(mixin.getDeclaredMethods()).filter(m -> m.getName().equals(name)).findFirst().get();
-        method.setAccessible(true);
-        method.invoke(target, args);
+    /** Calls the mixin's one handler. */
+    private static void invoke(Class<?> mixin, Object target, Object... args) throws Exception {
+        Method handler = mixin.getDeclaredMethods()[0];
+        handler.setAccessible(true);
+        handler.invoke(target, args);
     }
 
-    /** As Mixin makes class_22 and class_757. */
     public static class MapState extends class_22 implements MapItemSavedDataAccessor {
         public MapState(int centerX, int centerZ, boolean trackingPosition, boolean unlimitedTracking) {
             field_116 = centerX;

@@ -11,7 +11,6 @@ public class Config {
   }
 
   public static final EnumValue<Display> DISPLAY = new EnumValue<>(Display.ALWAYS);
-  /** The ribbon's width in pixels. */
   public static final IntegerValue WIDTH = new IntegerValue(200, 60, 400, 10);
   public static final OpacityValue OPACITY = new OpacityValue(40, 5);
 }

@@ -7,10 +7,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.*;
 
-/**
- * One map's area, tracking flags and markers, as the ribbon needs them. Equal when these are: markers by
- * their own equals, which a frame marker takes from Object.
- */
+/** One map's area, tracking flags and markers, as the ribbon needs them. */
 public record MapInfo(int mapId, int centerX, int centerZ, byte scale, boolean trackingPosition,
                       boolean unlimitedTracking, List<class_17> bannerMarkers, List<class_19> frameMarkers) {
 
@@ -45,5 +42,16 @@ public record MapInfo(int mapId, int centerX, int centerZ, byte scale, boolean t
 
     public int getMapId() {
         return mapId;
+    }
+
+    /** Equal when save() writes the same: frame markers have no equals of their own. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MapInfo mapInfo && save().equals(mapInfo.save());
+    }
+
+    @Override
+    public int hashCode() {
+        return save().hashCode();
     }
 }
