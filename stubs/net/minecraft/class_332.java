@@ -11,6 +11,6 @@ public class class_332 {
     }
 
     public static void method_25300(class_4587 matrices, class_327 renderer, String text, int x, int y, int color) {
-        System.out.printf("text %d %d %06x %s%n", x - text.length() * 3, y, color, text);
+        method_35720(matrices, renderer, ((class_2561) () -> text).method_30937(), x - text.length() * 3, y, color);
     }
 }

@@ -48,7 +48,7 @@ class CompassRibbonTest {
     void configScreenChangesAndResetsTheSettings() throws Exception {
         class_437 screen = openConfig();
         screen.method_25402(213, 50, 0);
-        screen.method_25402(160, 70, 0); // 60 + (160 - 117) / 192 * 340 = 136.1: 140 in steps of 10
+        screen.method_25402(160, 70, 0); // 60 + 43 / 192 * 340 = 136.1, stepped to 140
         screen.method_25402(113, 94, 0);
         screen.method_25394(null, 0, 0, 1);
         String settings = "Display: %s\ntext 183 74 ffffff Width: %s\ntext 168 98 ffffff Background: %s\n";
