@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class class_2477 {
     private static final class_2477 INSTANCE = new class_2477();
-    private final Map<?, ?> translations = read("assets/" + read("fabric.mod.json").get("id") + "/lang/en_us.json");
+    private final Map<?, ?> translations = read("assets/cr-compass-ribbon/lang/en_us.json");
 
     private static Map<?, ?> read(String resource) {
         return new Gson().fromJson(new InputStreamReader(class_2477.class.getResourceAsStream("/" + resource)), Map.class);

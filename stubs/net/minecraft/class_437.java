@@ -36,4 +36,8 @@ public abstract class class_437 extends class_332 {
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
         field_22786.forEach(child -> child.method_25394(matrices, mouseX, mouseY, delta));
     }
+
+    public void method_25417(class_4587 matrices, List<? extends class_5481> lines, int x, int y) {
+        lines.forEach(line -> method_35720(matrices, null, line, x, y, 0xFFFFFF));
+    }
 }

@@ -50,7 +50,8 @@ class CompassRibbonTest {
         screen.method_25402(213, 50, 0);
         screen.method_25402(160, 70, 0); // 60 + 43 / 192 * 340 = 136.1, stepped to 140
         screen.method_25402(113, 94, 0);
-        screen.method_25394(null, 0, 0, 1);
+        screen.method_25394(null, 160, 70, 1);
+        assertTrue(drawn.toString().contains("Done\ntext 160 70 ffffff In pixels\n"));
         String settings = "Display: %s\ntext 183 74 ffffff Width: %s\ntext 168 98 ffffff Background: %s\n";
         assertTrue(drawn.toString().contains(String.format(settings, "never", 140, "off")));
         screen.method_25402(213, 118, 0);

@@ -12,7 +12,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
-/** Does the host's part. Arguments: x, z and yaw, then banners as x,z,COLOUR on a map centred there. */
+/** Does the host's part; the README gives the arguments. */
 public class ExampleHost {
     public static final class_1937 WORLD = new class_1937();
     public static final class_3222 SERVER_PLAYER = new class_3222();

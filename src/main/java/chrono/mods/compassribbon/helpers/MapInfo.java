@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.*;
 
-/** One map's area, tracking flags and markers, as the ribbon needs them. */
 public record MapInfo(int mapId, int centerX, int centerZ, byte scale, boolean trackingPosition,
                       boolean unlimitedTracking, List<class_17> bannerMarkers, List<class_19> frameMarkers) {
 

@@ -6,8 +6,7 @@ import chrono.mods.compassribbon.config.util.Translation;
 
 import java.util.List;
 
-import net.minecraft.class_364;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 public class ConfigScreen extends class_437 {
   private static final String KEY = "cr-compass-ribbon.config.";
@@ -31,6 +30,16 @@ public class ConfigScreen extends class_437 {
         ButtonWidgetBuilder.of(KEY + "done").pressAction(() -> field_22787.method_1507(parent)));
     for (int i = 0; i < builders.size(); i++) {
       method_37063(builders.get(i).build((field_22789 - WIDGET_WIDTH) / 2, 20 + i * 24, WIDGET_WIDTH, 20));
+    }
+  }
+
+  @Override
+  public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {
+    super.method_25394(matrices, mouseX, mouseY, delta);
+    for (class_364 child : method_25396()) {
+      if (child.method_25405(mouseX, mouseY) && child instanceof class_5499 widget && widget.method_31047() != null) {
+        method_25417(matrices, widget.method_31047(), mouseX, mouseY);
+      }
     }
   }
 
