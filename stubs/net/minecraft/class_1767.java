@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_1767 {
-    WHITE(0xFFFFFF), GREEN(0x00FF00), BLUE(0x0000FF), RED(0xFF0000);
+    WHITE(0xFFFFFF), RED(0xFF0000);
 
     private final int color;
 

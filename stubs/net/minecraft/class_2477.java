@@ -7,11 +7,8 @@ import java.util.Map;
 
 public class class_2477 {
     private static final class_2477 INSTANCE = new class_2477();
-    private final Map<?, ?> translations = read("assets/cr-compass-ribbon/lang/en_us.json");
-
-    private static Map<?, ?> read(String resource) {
-        return new Gson().fromJson(new InputStreamReader(class_2477.class.getResourceAsStream("/" + resource)), Map.class);
-    }
+    private final Map<?, ?> translations = new Gson().fromJson(
+            new InputStreamReader(getClass().getResourceAsStream("/assets/cr-compass-ribbon/lang/en_us.json")), Map.class);
 
     public static class_2477 method_10517() { return INSTANCE; }
 

@@ -27,8 +27,9 @@ public abstract class class_339 extends class_332 implements class_364 {
     }
 
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (button == 0 && method_25405(mouseX, mouseY)) method_25348(mouseX, mouseY);
-        return button == 0 && method_25405(mouseX, mouseY);
+        boolean clicked = button == 0 && method_25405(mouseX, mouseY);
+        if (clicked) method_25348(mouseX, mouseY);
+        return clicked;
     }
 
     public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {

@@ -3,12 +3,9 @@ package chrono.mods.compassribbon;
 import chrono.mods.compassribbon.helpers.MapInfo;
 import chrono.mods.compassribbon.network.ClientNetworkHandler;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.class_3222;
 
 public class CompassRibbon {

@@ -1,16 +1,14 @@
 package chrono.mods.compassribbon;
 
 import chrono.mods.compassribbon.config.Config;
-import chrono.mods.compassribbon.helpers.GameRendererAccessor;
-import chrono.mods.compassribbon.helpers.MapInfo;
+import chrono.mods.compassribbon.helpers.*;
 import chrono.mods.compassribbon.network.ClientNetworkHandler;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.minecraft.*;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public class CompassRibbonClient implements ClientModInitializer {
 
@@ -26,7 +24,9 @@ public class CompassRibbonClient implements ClientModInitializer {
     public static void onRender(class_4587 poseStack, float partialTicks) {
         class_310 client = class_310.method_1551();
         class_746 player = client.field_1724;
-        if (player == null || client.field_1690.field_1842 || Config.DISPLAY.getValue() == Config.Display.NEVER) return;
+        Config.Display display = Config.DISPLAY.getValue();
+        if (player == null || client.field_1690.field_1842 || display == Config.Display.NEVER
+                || display == Config.Display.COMPASS && held(player, class_1759.class) == null) return;
         Ribbon ribbon = new Ribbon(poseStack, player, client.field_1704.method_4486() / 2, Config.WIDTH.getValue(),
                 player.method_5705(partialTicks), ((GameRendererAccessor) client.field_1773).cr$getFov(partialTicks));
         if (!Config.OPACITY.isTransparent()) {
@@ -37,22 +37,20 @@ public class CompassRibbonClient implements ClientModInitializer {
             Integer x = ribbon.x(i * 90);
             if (x != null) class_332.method_25300(poseStack, client.field_1772, "SWNE".substring(i, i + 1), x, 2, 0xFFFFFF);
         }
-        MapInfo map = heldMap(player);
+        class_1799 mapStack = held(player, class_1806.class);
+        Integer mapId = mapStack == null ? null : class_1806.method_8003(mapStack);
+        MapInfo map = mapId == null ? null : ClientNetworkHandler.getMapInfo(mapId);
         if (map == null || !map.trackingPosition() || ClientNetworkHandler.recentChange()) return;
-        int half = 64 << map.scale();
-        if (!map.unlimitedTracking() && (Math.abs(player.method_23317() - map.centerX()) >= half
-                || Math.abs(player.method_23321() - map.centerZ()) >= half)) return;
+        if (!map.unlimitedTracking() && Math.max(Math.abs(player.method_23317() - map.centerX()),
+                Math.abs(player.method_23321() - map.centerZ())) >= 64 << map.scale()) return;
         map.bannerMarkers().forEach(banner -> ribbon.marker(banner.method_70(), banner.method_35502().method_7790()));
         map.frameMarkers().forEach(frame -> ribbon.marker(frame.method_86(), 0x00C000));
     }
 
-    /** The info of the filled map in the main hand, else in the off hand. */
-    private static MapInfo heldMap(class_746 player) {
+    /** The stack in the main hand, else in the off hand, that holds this kind of item, or null. */
+    private static class_1799 held(class_746 player, Class<? extends class_1792> item) {
         for (class_1799 stack : new class_1799[] {player.method_6047(), player.method_6079()}) {
-            if (stack.method_7909() instanceof class_1806) {
-                Integer mapId = class_1806.method_8003(stack);
-                return mapId == null ? null : ClientNetworkHandler.getMapInfo(mapId);
-            }
+            if (item.isInstance(stack.method_7909())) return stack;
         }
         return null;
     }

@@ -4,6 +4,7 @@ import static chrono.mods.compassribbon.ExampleHost.*;
 import static chrono.mods.compassribbon.network.ClientNetworkHandler.getMapInfo;
 import static org.junit.jupiter.api.Assertions.*;
 
+import chrono.mods.compassribbon.config.Config;
 import chrono.mods.compassribbon.network.ClientNetworkHandler;
 import java.io.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
@@ -21,14 +22,14 @@ class CompassRibbonTest {
 
     @Test
     void exampleDrawsTheBannerOfTheMapInHandAndTheConfigScreen() throws Exception {
-        main(new String[] {"0", "0", "180", "20,-40,RED"});
+        main(new String[] {"180", "20,-40,RED"});
         // 27.4 degrees right of north: 213 + 27.4 * 200 / 70
         assertTrue(drawn.toString().contains("text 210 2 ffffff N\nfill 290 1 293 11 ffff0000\ntext 144 25 ffffff Compass ribbon settings\n"));
     }
 
     @Test
     void serverSendsEachChangeOnceUntilThePlayerLeaves() throws Exception {
-        MapState map = holdMap(7, new MapState(0, 0, true, false).addBanner(10, -20, class_1767.RED));
+        MapState map = holdMap(7, new MapState(0, 0, true).addBanner(10, -20, class_1767.RED));
         updateMap();
         ClientNetworkHandler.clearMaps();
         updateMap();
@@ -45,15 +46,33 @@ class CompassRibbonTest {
     }
 
     @Test
+    void ribbonLeavesOutWhatItsRulesHide() throws Exception {
+        Config.OPACITY.setValue(0);
+        for (MapState map : new MapState[] {new MapState(0, 0, false), new MapState(500, 0, true)}) {
+            holdMap(2, map.addBanner(0, -40, class_1767.RED));
+            updateMap();
+            Thread.sleep(500);
+            frame();
+        }
+        for (int i = 0; i < 3; i++) {
+            Config.DISPLAY.cycle(false); // COMPASS with none in hand, NEVER, ALWAYS with the HUD hidden
+            class_310.method_1551().field_1690.field_1842 = i == 2;
+            frame();
+        }
+        Config.OPACITY.reset();
+        assertEquals("text 210 2 ffffff N\n".repeat(2), drawn.toString());
+    }
+
+    @Test
     void configScreenChangesAndResetsTheSettings() throws Exception {
         class_437 screen = openConfig();
         screen.method_25402(213, 50, 0);
         screen.method_25402(160, 70, 0); // 60 + 43 / 192 * 340 = 136.1, stepped to 140
         screen.method_25402(113, 94, 0);
         screen.method_25394(null, 160, 70, 1);
-        assertTrue(drawn.toString().contains("Done\ntext 160 70 ffffff In pixels\n"));
+        assertTrue(drawn.toString().contains("text 160 70 ffffff In pixels"));
         String settings = "Display: %s\ntext 183 74 ffffff Width: %s\ntext 168 98 ffffff Background: %s\n";
-        assertTrue(drawn.toString().contains(String.format(settings, "never", 140, "off")));
+        assertTrue(drawn.toString().contains(String.format(settings, "compass", 140, "off")));
         screen.method_25402(213, 118, 0);
         screen.method_25394(null, 0, 0, 1);
         assertTrue(drawn.toString().contains(String.format(settings, "always", 200, "40%")));

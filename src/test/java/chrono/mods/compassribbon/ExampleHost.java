@@ -18,11 +18,9 @@ public class ExampleHost {
     public static final class_3222 SERVER_PLAYER = new class_3222();
 
     public static void main(String[] args) throws Exception {
-        int x = Integer.parseInt(args[0]);
-        int z = Integer.parseInt(args[1]);
-        start(x, z, Float.parseFloat(args[2]));
-        MapState map = holdMap(1, new MapState(x, z, true, false));
-        for (int i = 3; i < args.length; i++) {
+        start(0, 0, Float.parseFloat(args[0]));
+        MapState map = holdMap(1, new MapState(0, 0, true));
+        for (int i = 1; i < args.length; i++) {
             String[] banner = args[i].split(",");
             map.addBanner(Integer.parseInt(banner[0]), Integer.parseInt(banner[1]), class_1767.valueOf(banner[2]));
         }
@@ -81,11 +79,10 @@ public class ExampleHost {
     }
 
     public static class MapState extends class_22 implements MapItemSavedDataAccessor {
-        public MapState(int centerX, int centerZ, boolean trackingPosition, boolean unlimitedTracking) {
+        public MapState(int centerX, int centerZ, boolean trackingPosition) {
             field_116 = centerX;
             field_115 = centerZ;
             field_114 = trackingPosition;
-            field_113 = unlimitedTracking;
         }
 
         public MapState addBanner(int x, int z, class_1767 color) {

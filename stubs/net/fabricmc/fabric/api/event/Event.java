@@ -1,12 +1,10 @@
-// Stand-in for Fabric API's Event.
+// Stand-in for Fabric API's Event: keeps the one listener registered.
 package net.fabricmc.fabric.api.event;
 
-import java.util.*;
+public class Event<T> {
+    private T listener;
 
-public abstract class Event<T> {
-    protected final List<T> listeners = new ArrayList<>();
+    public T invoker() { return listener; }
 
-    public abstract T invoker();
-
-    public void register(T listener) { listeners.add(listener); }
+    public void register(T listener) { this.listener = listener; }
 }

@@ -1,14 +1,10 @@
 package chrono.mods.compassribbon.config;
 
-import chrono.mods.compassribbon.config.value.EnumValue;
-import chrono.mods.compassribbon.config.value.IntegerValue;
-import chrono.mods.compassribbon.config.value.OpacityValue;
+import chrono.mods.compassribbon.config.value.*;
 
 public class Config {
 
-  public enum Display {
-    ALWAYS, NEVER
-  }
+  public enum Display { ALWAYS, COMPASS, NEVER }
 
   public static final EnumValue<Display> DISPLAY = new EnumValue<>(Display.ALWAYS);
   public static final IntegerValue WIDTH = new IntegerValue(200, 60, 400, 10);

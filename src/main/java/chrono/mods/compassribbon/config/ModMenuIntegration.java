@@ -2,8 +2,7 @@ package chrono.mods.compassribbon.config;
 
 import chrono.mods.compassribbon.config.gui.ConfigScreen;
 
-import com.terraformersmc.modmenu.api.ConfigScreenFactory;
-import com.terraformersmc.modmenu.api.ModMenuApi;
+import com.terraformersmc.modmenu.api.*;
 
 public class ModMenuIntegration implements ModMenuApi {
 

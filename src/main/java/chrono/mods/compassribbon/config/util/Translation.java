@@ -1,7 +1,6 @@
 package chrono.mods.compassribbon.config.util;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_2588;
+import net.minecraft.*;
 
 public class Translation {
 

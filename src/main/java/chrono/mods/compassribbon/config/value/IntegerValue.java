@@ -1,10 +1,7 @@
 package chrono.mods.compassribbon.config.value;
 
 public class IntegerValue {
-  private final int defaultValue;
-  private final int minValue;
-  private final int maxValue;
-  private final int step;
+  private final int defaultValue, minValue, maxValue, step;
   private int value;
 
   public IntegerValue(int defaultValue, int minValue, int maxValue, int step) {

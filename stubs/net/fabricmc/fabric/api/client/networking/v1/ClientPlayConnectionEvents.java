@@ -5,11 +5,7 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
 public final class ClientPlayConnectionEvents {
-    public static final Event<Disconnect> DISCONNECT = new Event<>() {
-        public Disconnect invoker() {
-            return (handler, client) -> listeners.forEach(listener -> listener.onPlayDisconnect(handler, client));
-        }
-    };
+    public static final Event<Disconnect> DISCONNECT = new Event<>();
 
     public interface Disconnect {
         void onPlayDisconnect(class_634 handler, class_310 client);
