@@ -47,7 +47,7 @@ public class CompassRibbonClient implements ClientModInitializer {
         map.frameMarkers().forEach(frame -> ribbon.marker(frame.method_86(), 0x00C000));
     }
 
-    /** The stack in the main hand, else in the off hand, that holds this kind of item, or null. */
+    /** The stack in the main hand, else the off hand, with this item class, or null. */
     private static class_1799 held(class_746 player, Class<? extends class_1792> item) {
         for (class_1799 stack : new class_1799[] {player.method_6047(), player.method_6079()}) {
             if (item.isInstance(stack.method_7909())) return stack;

@@ -15,7 +15,7 @@ class CompassRibbonTest {
     private final ByteArrayOutputStream drawn = new ByteArrayOutputStream();
 
     CompassRibbonTest() throws Exception {
-        start(0, 0, 180);
+        start(180);
         removePlayer();
         System.setOut(new PrintStream(drawn));
     }
@@ -47,6 +47,7 @@ class CompassRibbonTest {
 
     @Test
     void ribbonLeavesOutWhatItsRulesHide() throws Exception {
+        class_437 screen = openConfig();
         Config.OPACITY.setValue(0);
         for (MapState map : new MapState[] {new MapState(0, 0, false), new MapState(500, 0, true)}) {
             holdMap(2, map.addBanner(0, -40, class_1767.RED));
@@ -55,7 +56,7 @@ class CompassRibbonTest {
             frame();
         }
         for (int i = 0; i < 3; i++) {
-            Config.DISPLAY.cycle(false); // COMPASS with none in hand, NEVER, ALWAYS with the HUD hidden
+            screen.method_25402(213, 50, 0); // COMPASS with none in hand, NEVER, ALWAYS with the HUD hidden
             class_310.method_1551().field_1690.field_1842 = i == 2;
             frame();
         }
@@ -66,13 +67,15 @@ class CompassRibbonTest {
     @Test
     void configScreenChangesAndResetsTheSettings() throws Exception {
         class_437 screen = openConfig();
+        class_437.shiftDown = true;
         screen.method_25402(213, 50, 0);
+        class_437.shiftDown = false;
         screen.method_25402(160, 70, 0); // 60 + 43 / 192 * 340 = 136.1, stepped to 140
         screen.method_25402(113, 94, 0);
         screen.method_25394(null, 160, 70, 1);
         assertTrue(drawn.toString().contains("text 160 70 ffffff In pixels"));
         String settings = "Display: %s\ntext 183 74 ffffff Width: %s\ntext 168 98 ffffff Background: %s\n";
-        assertTrue(drawn.toString().contains(String.format(settings, "compass", 140, "off")));
+        assertTrue(drawn.toString().contains(String.format(settings, "never", 140, "off")));
         screen.method_25402(213, 118, 0);
         screen.method_25394(null, 0, 0, 1);
         assertTrue(drawn.toString().contains(String.format(settings, "always", 200, "40%")));

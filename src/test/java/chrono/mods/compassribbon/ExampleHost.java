@@ -18,23 +18,23 @@ public class ExampleHost {
     public static final class_3222 SERVER_PLAYER = new class_3222();
 
     public static void main(String[] args) throws Exception {
-        start(0, 0, Float.parseFloat(args[0]));
+        start(Float.parseFloat(args[0]));
         MapState map = holdMap(1, new MapState(0, 0, true));
         for (int i = 1; i < args.length; i++) {
             String[] banner = args[i].split(",");
             map.addBanner(Integer.parseInt(banner[0]), Integer.parseInt(banner[1]), class_1767.valueOf(banner[2]));
         }
         updateMap();
-        Thread.sleep(500); // markers hide in each second's first half after an update
+        Thread.sleep(500); // past the markers' blink
         frame();
         openConfig().method_25394(new class_4587(), 0, 0, 1);
     }
 
-    public static void start(int x, int z, float yaw) throws Exception {
+    public static void start(float yaw) throws Exception {
         class_310 client = new class_310();
         client.field_1773 = new GameRenderer();
         client.field_1724 = new class_746();
-        client.field_1724.method_5808(x, 64, z, yaw, 0);
+        client.field_1724.method_5808(0, 64, 0, yaw, 0);
         ((ClientModInitializer) entrypoint("client")).onInitializeClient();
     }
 

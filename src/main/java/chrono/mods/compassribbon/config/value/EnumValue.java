@@ -13,7 +13,7 @@ public class EnumValue<E extends Enum<E>> {
 
   public String getName() { return value.name(); }
 
-  /** To the next constant, or the previous one when backwards, wrapping around. */
+  /** Wraps around at either end. */
   public void cycle(boolean backwards) {
     E[] values = value.getDeclaringClass().getEnumConstants();
     value = values[Math.floorMod(value.ordinal() + (backwards ? -1 : 1), values.length)];
