@@ -42,15 +42,4 @@ public record MapInfo(int mapId, int centerX, int centerZ, byte scale, boolean t
     public int getMapId() {
         return mapId;
     }
-
-    /** Equal when save() writes the same: frame markers have no equals of their own. */
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof MapInfo mapInfo && save().equals(mapInfo.save());
-    }
-
-    @Override
-    public int hashCode() {
-        return save().hashCode();
-    }
 }
