@@ -27,10 +27,10 @@ public class MapItemMixin {
     public void cr$getUpdatePacket(class_1799 itemStack, class_1937 level, class_1657 player,
                                    CallbackInfoReturnable<class_2596<?>> callbackInfo) {
         // Only class_3222 players are notified, because onMapUpdate takes that type.
-        if (!(player instanceof class_3222)) return;
+        if (!(player instanceof class_3222 serverPlayer)) return;
         class_2596<?> packet = callbackInfo.getReturnValue();
         // A null or other packet type fails this check, so no update is sent.
         if (!(packet instanceof class_2683)) return;
-        CompassRibbon.onMapUpdate((class_3222) player, MapInfo.fromItemStack(itemStack, level));
+        CompassRibbon.onMapUpdate(serverPlayer, MapInfo.fromItemStack(itemStack, level));
     }
 }
