@@ -89,7 +89,7 @@ public class LabelWidgetBuilder extends WidgetBuilder<LabelWidgetBuilder> {
         x = this.field_22760 + this.field_22758 - font.method_30880(text);
       }
 
-      int color = this.field_22763 ? 16777215 : 8421504;
+      int color = this.field_22763 ? 0xFFFFFF : 0x808080;
       // The text is centred vertically with integer division, e.g. height 20 and field_2000 of 9
       // give an offset of 5.
       method_35720(pose, font, text, x, this.field_22761 + (this.field_22759 - font.field_2000) / 2, color);
